@@ -1,0 +1,21 @@
+// Brigadier replacement.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+import java.util.*;
+import java.util.function.Predicate;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    public final String name;
+    public final ArgumentType<?> type;
+    public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    public Command<S> command;
+    public Predicate<S> requirement = source -> true;
+
+    ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+
+    public T then(ArgumentBuilder<S, ?> child) { children.add(child); return (T) this; }
+    public T executes(Command<S> command) { this.command = command; return (T) this; }
+    public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
+}

@@ -1,0 +1,5 @@
+// Brigadier replacement.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource, java.util.Map<String, Object> arguments) {
+}

@@ -1,0 +1,5 @@
+// Brigadier replacement.
+package com.mojang.brigadier.tree;
+
+public class LiteralCommandNode<S> {
+}
