@@ -1,4 +1,4 @@
-// The start, as a Forge server joins the mod; the README says what it does.
+// The start, playing the Forge server's part (see the README).
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.syterix.infinitetrades.InfiniteTrades;

@@ -7,6 +7,7 @@ import org.junit.jupiter.api.*;
 class ServerTest {
     static final String USED = "Uses 12/12\nUses 16/16\n";
     static final String RESET = "Uses 0/12\nUses 0/16\n";
+    static final String FRESH_STATUS = start("/infinitetrades status");
 
     @BeforeEach
     void setUp() {
@@ -24,8 +25,7 @@ class ServerTest {
     @Test
     void loadsAsServerConfigWithDefaults() {
         assertEquals("SERVER", net.minecraftforge.fml.ModLoadingContext.get().type.name());
-        assertEquals("--- Infinite Trades Status ---\nEnabled: true\nPlayer Tag: infinite_trades\nDebug Mode: false\n",
-                start("/infinitetrades status"));
+        assertEquals("--- Infinite Trades Status ---\nEnabled: true\nPlayer Tag: infinite_trades\nDebug Mode: false\n", FRESH_STATUS);
     }
 
     @Test
@@ -44,7 +44,7 @@ class ServerTest {
         assertEquals("Player Tag: \"vip\"\n" + RESET, start("/infinitetrades tag \"\\\"vip\\\"\"\n\n", "vip"));
     }
 
-    // From the console the flag alone is set; a player's command also tags them.
+    // The console sets the flag alone; a player's command also tags them.
     @Test
     void debugMessageNeedsTheFlagAndThePlayersTag() throws Exception {
         Server.DISPATCHER.execute("infinitetrades debug true", new CommandSourceStack(2, null));
